@@ -32,7 +32,7 @@ public class Nick implements CommandExecutor{
 					
 				} else {
 					
-					p.sendMessage(Main.prefix + "§Please use /nick <Nickname>");
+					p.sendMessage(Main.prefix + "§cPlease use /nick <Nickname>");
 					
 				}
 				

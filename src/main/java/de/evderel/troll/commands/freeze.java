@@ -45,7 +45,7 @@ public class freeze implements CommandExecutor{
 						} else {
 							
 							freezed.add(target);
-							p.sendMessage(Main.prefix +"§The Player §e" +target.getName()+ "§a got freezed! Now he can't move!"
+							p.sendMessage(Main.prefix +"§aThe Player §e" +target.getName()+ "§a got freezed! Now he can't move!"
 									+" To defrost him execute again /freeze <Player>!");
 							
 						}
