@@ -19,7 +19,7 @@ public class control implements CommandExecutor{
 	public static HashMap<Player,Player> wirdgesteuert = new HashMap<>();
 	
 	// controlling player -> controlled player
-	public static HashMap<Player,Player> wirdgesteuert2 = new HashMap<>();
+	public static HashMap<Player,Player> steuert = new HashMap<>();
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -39,7 +39,7 @@ public class control implements CommandExecutor{
 					if(wirdgesteuert.containsKey(t)) {
 						
 						wirdgesteuert.remove(t);
-						wirdgesteuert2.remove(p);
+						steuert.remove(p);
 						
 						p.sendMessage(Main.prefix + "§aYou did'nt control §e"+t.getName() +"§c vanymore!");
 						
@@ -50,7 +50,7 @@ public class control implements CommandExecutor{
 						p.teleport(t.getLocation());
 						
 						wirdgesteuert.put(t, p);
-						wirdgesteuert2.put(p, t);
+						steuert.put(p, t);
 						
 						p.sendMessage(Main.prefix + "§aYou control now§e"+t.getName());
 						

@@ -22,10 +22,10 @@ public class MoveListener implements Listener{
 			
 			e.setCancelled(true);
 			
-		} else if(control.wirdgesteuert2.containsKey(p)) {
+		} else if(control.steuert.containsKey(p)) {
 			
 			// The controlled player is put where the controller moves to.
-			control.wirdgesteuert2.get(p).teleport(e.getTo());
+			control.steuert.get(p).teleport(e.getTo());
 			
 		}
 		
