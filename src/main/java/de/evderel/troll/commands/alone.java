@@ -31,9 +31,9 @@ public class alone implements CommandExecutor{
 					if(t != null) {
 						
 						// hides every online player from the target
-						for(Player z : Bukkit.getServer().getOnlinePlayers()) {
+						for(Player all : Bukkit.getServer().getOnlinePlayers()) {
 							
-							t.hidePlayer(z);
+							t.hidePlayer(all);
 							
 						}
 						

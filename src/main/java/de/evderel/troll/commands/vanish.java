@@ -51,9 +51,9 @@ public class vanish implements CommandExecutor{
 						
 						// Only players online now stop seeing the sender. Anyone who joins later
 						// still sees them.
-						for(Player z : Bukkit.getServer().getOnlinePlayers()) {
+						for(Player all : Bukkit.getServer().getOnlinePlayers()) {
 							
-							z.hidePlayer(p);
+							all.hidePlayer(p);
 							
 						}
 						
