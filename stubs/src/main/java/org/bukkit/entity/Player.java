@@ -90,7 +90,7 @@ public class Player implements CommandSender {
 	 * The player walks: a PlayerMoveEvent goes to the listeners, and a cancelled one leaves the player where it was.
 	 */
 	public void move(Location to) {
-		PlayerMoveEvent event = new PlayerMoveEvent(this, location, to);
+		PlayerMoveEvent event = new PlayerMoveEvent(this, to);
 		server.getPluginManager().callEvent(event);
 		if (event.isCancelled()) {
 			print("cannot move, stays at " + location);
@@ -147,7 +147,7 @@ public class Player implements CommandSender {
 			server.dispatch(this, text.substring(1));
 			return;
 		}
-		AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(this, text);
+		AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(this);
 		server.getPluginManager().callEvent(event);
 		if (event.isCancelled()) {
 			print("chat cancelled: " + text);
