@@ -132,9 +132,10 @@ public class Server {
 					continue;
 				}
 				boolean move = words[0].equals("move");
-				Player player = server.getPlayer(move ? words[1] : words[0]);
+				String name = move ? words[1] : words[0];
+				Player player = server.getPlayer(name);
 				if (player == null) {
-					System.out.println((move ? words[1] : words[0]) + " is not online");
+					System.out.println(name + " is not online");
 				} else if (move) {
 					Location at = player.getLocation();
 					boolean facing = words.length > 6;
