@@ -181,7 +181,7 @@ class TrollTest {
 	void commandsShowUsageForWrongArgumentCount() {
 		Player p = join(ALL);
 		for (String line : new String[] { "/freeze", "/nick", "/lowlife", "/invsee", "/vanish x", "/fakeban", "/jump", "/sudo x",
-				"/dev x", "/alone" }) {
+				"/dev x", "/alone", "/blockchat", "/control" }) {
 			p.chat(line);
 			assertTrue(last(p).contains("Please use"), line);
 		}

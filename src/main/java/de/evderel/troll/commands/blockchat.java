@@ -32,6 +32,13 @@ public class blockchat implements CommandExecutor{
 			
 			if(p.hasPermission("troll.blockchat")) {
 				
+				if(args.length == 0) {
+					
+					p.sendMessage(Main.prefix + "§cPlease use §e/blockchat <Player>");
+					return true;
+					
+				}
+				
 				Player t = Bukkit.getPlayer(args[0]);
 				
 				if(t != null) {

@@ -30,6 +30,13 @@ public class control implements CommandExecutor{
 			
 			if(p.hasPermission("troll.control")) {
 				
+				if(args.length == 0) {
+					
+					p.sendMessage(Main.prefix + "§cPlease use §e/control <Player>");
+					return true;
+					
+				}
+				
 				Player t = Bukkit.getPlayer(args[0]);
 				
 				if(t != null) {
