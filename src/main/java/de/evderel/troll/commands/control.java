@@ -45,8 +45,8 @@ public class control implements CommandExecutor{
 					// be changed together.
 					if(wirdgesteuert.containsKey(t)) {
 						
+						steuert.remove(wirdgesteuert.get(t));
 						wirdgesteuert.remove(t);
-						steuert.remove(p);
 						
 						p.sendMessage(Main.prefix + "§aYou did'nt control §e"+t.getName() +"§c vanymore!");
 						
@@ -57,7 +57,8 @@ public class control implements CommandExecutor{
 						p.teleport(t.getLocation());
 						
 						wirdgesteuert.put(t, p);
-						steuert.put(p, t);
+						// A player controls one target at a time, so a target it controlled before is let go.
+						wirdgesteuert.remove(steuert.put(p, t));
 						
 						p.sendMessage(Main.prefix + "§aYou control now§e"+t.getName());
 						
