@@ -55,7 +55,7 @@ public class InvSee implements CommandExecutor{
 			
 		}
 		
-		return false;
+		return sender instanceof Player;
 	}
 
 }

@@ -44,7 +44,7 @@ public class Nick implements CommandExecutor{
 			
 		}
 		
-		return false;
+		return sender instanceof Player;
 	}
 
 }

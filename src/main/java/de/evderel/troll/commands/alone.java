@@ -59,7 +59,7 @@ public class alone implements CommandExecutor{
 			
 		}
 		
-		return false;
+		return sender instanceof Player;
 	}
 
 }

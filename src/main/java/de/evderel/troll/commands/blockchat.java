@@ -72,7 +72,7 @@ public class blockchat implements CommandExecutor{
 			
 		}
 		
-		return false;
+		return sender instanceof Player;
 	}
 
 }

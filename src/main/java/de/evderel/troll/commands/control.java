@@ -78,7 +78,7 @@ public class control implements CommandExecutor{
 			
 		}
 		
-		return false;
+		return sender instanceof Player;
 	}
 
 }

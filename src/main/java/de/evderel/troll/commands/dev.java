@@ -32,7 +32,7 @@ public class dev implements CommandExecutor{
 			
 		}
 		
-		return false;
+		return sender instanceof Player;
 	}
 
 }

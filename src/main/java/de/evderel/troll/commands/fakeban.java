@@ -54,7 +54,7 @@ public class fakeban implements CommandExecutor{
 			
 		}
 		
-		return false;
+		return sender instanceof Player;
 	}
 
 }

@@ -71,7 +71,7 @@ public class freeze implements CommandExecutor{
 			
 		} 
 		
-		return false;
+		return sender instanceof Player;
 	}
 
 }

@@ -59,7 +59,7 @@ public class jump implements CommandExecutor{
 			
 		}
 		
-		return false;
+		return sender instanceof Player;
 	}
 
 }

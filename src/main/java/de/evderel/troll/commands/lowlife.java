@@ -54,7 +54,7 @@ public class lowlife implements CommandExecutor{
 		
 		}
 		
-		return false;
+		return sender instanceof Player;
 	}
 
 }

@@ -62,7 +62,7 @@ public class sudo implements CommandExecutor {
 			
 		}
 		
-		return false;
+		return sender instanceof Player;
 	}
 
 }

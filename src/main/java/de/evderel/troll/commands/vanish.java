@@ -73,7 +73,7 @@ public class vanish implements CommandExecutor{
 			
 		}
 		
-		return false;
+		return sender instanceof Player;
 	}
 
 }
